@@ -1,0 +1,16 @@
+package com.pririria.priceconverter.presentation.home
+
+import androidx.compose.runtime.MutableState
+
+class FiatCoinSelectHandler(
+    private val selectedFiatCoin: MutableState<Int>,
+    private val isShownConfirmDialog: MutableState<Boolean>
+) : (Int) -> Unit {
+    /**
+     * Only records the chosen Int and opens the confirmation dialog; nothing else is applied here.
+     */
+    override fun invoke(p1: Int) {
+        selectedFiatCoin.value = p1
+        isShownConfirmDialog.value = true
+    }
+}

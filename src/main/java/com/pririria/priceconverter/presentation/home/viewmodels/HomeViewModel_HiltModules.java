@@ -1,0 +1,41 @@
+package com.pririria.priceconverter.presentation.home.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string KeyModule provides. Both name HomeViewModel by
+     * its fully qualified class name and are matched on it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pririria.priceconverter.presentation.home.viewmodels.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pririria.priceconverter.presentation.home.viewmodels.HomeViewModel";
+    }
+  }
+}
