@@ -30,7 +30,7 @@ class HomeFabAndDialog(
     @Composable
     override fun invoke() {
         ExtendedFloatingActionButton(
-            text = AddButtonLabel(mContext),
+            text = { AddButtonLabel(mContext)() },
             onClick = SelectShitcoinsAction(coinsState, navController),
             icon = { Icon(Icons.Filled.Add, contentDescription = null, tint = Color.White) },
             backgroundColor = primaryColor

@@ -79,10 +79,10 @@ internal class HomeScreenContent(
                 // time this recomposes.
                 SetToolbar(
                     title = activity.resources.getString(R.string.app_name),
-                    onSettingsClick = homeScreenToolbarAction1(homeViewModel, isErrorShown),
-                    onLightningClick = homeScreenToolbarAction2(navController),
-                    currentItem = homeViewModel.btcOrSats.value,
-                    onDonateAction = homeScreenToolbarAction3(homeViewModel),
+                    onReload = homeScreenToolbarAction1(homeViewModel, isErrorShown),
+                    onDonateClick = homeScreenToolbarAction2(navController),
+                    btcOrSats = homeViewModel.btcOrSats.value,
+                    onBtcOrSatsChange = homeScreenToolbarAction3(homeViewModel),
                     donationToken = PCSharedStorage.donationToken
                 )
             } //row

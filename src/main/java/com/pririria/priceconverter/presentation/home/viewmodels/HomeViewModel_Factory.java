@@ -6,6 +6,7 @@ import com.pririria.priceconverter.data.repository.priceconverter.DeleteUseCase;
 import com.pririria.priceconverter.data.repository.priceconverter.GetCoinsUseCase;
 import com.pririria.priceconverter.data.repository.priceconverter.GetFiatCoinsUseCase;
 import com.pririria.priceconverter.data.repository.priceconverter.SaveFiatCoinUseCase;
+import com.pririria.priceconverter.presentation.home.HomeViewModel;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,7 +33,7 @@ fun ShitcoinListRow(shitcoin: Shitcoin, onClick: (Shitcoin) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = true)
+            indication = ripple(bounded = true)
         ) {
             onClick(shitcoin)
         }.padding(

@@ -1,0 +1,92 @@
+package com.pririria.priceconverter
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class HomeScreenTest : AppHarness() {
+    @Test
+    fun startShowsToolbarBtcRowAndCurrenciesWithRates() {
+        start()
+        listOf("Price Converter", "Donate", "₿", "丰", "Type in the BTC amount", "BTC", "Add", "Type in the USD amount")
+            .forEach { compose.onNodeWithText(it).assertExists() }
+        row("USD").assertExists()
+        row("EUR").assertExists()
+        compose.onNodeWithText("1 = 0.00001 BTC").assertExists()
+        compose.onNodeWithContentDescription("Refresh").assertExists()
+        compose.onAllNodes(hasSetTextAction()).assertCountEquals(3)
+    }
+
+    @Test
+    fun typingBtcFillsEveryCurrencyAndTypingACurrencyFillsTheRest() {
+        start()
+        field(0).performTextInput("1234")
+        field(0).assertTextEquals("1,234")
+        field(1).assertTextEquals("123,400,000")
+        field(2).assertTextEquals("113,528,000")
+
+        field(1).performTextReplacement("2000")
+        field(0).assertTextEquals("0.02")
+        field(1).assertTextEquals("2,000")
+        field(2).assertTextEquals("1,840")
+    }
+
+    @Test
+    fun refusesMinusAndTextThatIsNoNumber() {
+        start()
+        field(0).performTextInput("12")
+        field(0).performTextInput("-")
+        field(0).performTextInput("x")
+        field(0).assertTextEquals("12")
+        field(1).assertTextEquals("1,200,000")
+    }
+
+    @Test
+    fun focusSelectsTheFieldsText() {
+        start()
+        field(1).performTextInput("2500")
+        field(0).assertTextEquals("0.025").performClick()
+        compose.waitForIdle()
+        assertEquals(TextRange(0, 5), field(0).fetchSemanticsNode().config[SemanticsProperties.TextSelectionRange])
+    }
+
+    @Test
+    fun switchFlipsTheBtcRowBetweenBtcAndSats() {
+        start()
+        field(0).performTextInput("0.5")
+        compose.onNode(isToggleable()).assertIsOff().performClick()
+        compose.onNode(isToggleable()).assertIsOn()
+        field(0).assertTextEquals("50,000,000")
+        compose.onNodeWithText("Sats").assertExists()
+        field(1).assertTextEquals("50,000")
+        compose.onNode(isToggleable()).performClick()
+        field(0).assertTextEquals("0.5")
+    }
+
+    @Test
+    fun longPressAsksBeforeRemovingACurrency() {
+        start()
+        row("EUR").performTouchInput { longClick() }
+        compose.onNodeWithText("Cancel").performClick()
+        row("EUR").assertExists()
+
+        row("EUR").performTouchInput { longClick() }
+        compose.onNodeWithText("Remove").performClick()
+        waitForText("Type in the EUR amount", present = false)
+        compose.onAllNodes(hasSetTextAction()).assertCountEquals(2)
+    }
+}
