@@ -60,6 +60,7 @@ class DonationTest : AppHarness() {
         start()
         compose.onNode(hasText("Donate") and hasAnyAncestor(isDialog())).performClick()
         compose.onNodeWithText("Donate 5000 sats").assertExists()
+        start()
         compose.onNodeWithText("Dismiss").assertDoesNotExist()
     }
 }

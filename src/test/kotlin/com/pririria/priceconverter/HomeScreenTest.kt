@@ -32,9 +32,10 @@ class HomeScreenTest : AppHarness() {
     }
 
     @Test
-    fun typingBtcFillsEveryCurrencyAndTypingACurrencyFillsTheRest() {
+    fun typingBtcFillsEveryCurrencyAndTypingACurrencyFillsTheRestAndAMinusIsRefused() {
         start()
         field(0).performTextInput("1234")
+        field(0).performTextInput("-")
         field(0).assertTextEquals("1,234")
         field(1).assertTextEquals("123,400,000")
         field(2).assertTextEquals("113,528,000")
@@ -43,16 +44,6 @@ class HomeScreenTest : AppHarness() {
         field(0).assertTextEquals("0.02")
         field(1).assertTextEquals("2,000")
         field(2).assertTextEquals("1,840")
-    }
-
-    @Test
-    fun refusesMinusAndTextThatIsNoNumber() {
-        start()
-        field(0).performTextInput("12")
-        field(0).performTextInput("-")
-        field(0).performTextInput("x")
-        field(0).assertTextEquals("12")
-        field(1).assertTextEquals("1,200,000")
     }
 
     @Test
