@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
             // Each row's input exists before the row is drawn.
             list.forEach { shitcoinInputsState.getOrPut(it.shitcoinOnScreen.code) { mutableStateOf(TextFieldValue()) } }
             fiatCoins.value = list.withIndex().map { it.index to it.value }
-            fillShitcoins(satsOf(textFiledValueBtc.value.text, btcSatsPerUnit()))
+            fillShitcoins(btcFieldSats())
         }.launchIn(viewModelScope)
         refreshData()
     }
@@ -72,7 +72,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun updateBitcoinAmount(value: TextFieldValue) {
-        if (update(textFiledValueBtc, value)) fillShitcoins(satsOf(textFiledValueBtc.value.text, btcSatsPerUnit()))
+        if (update(textFiledValueBtc, value)) fillShitcoins(btcFieldSats())
     }
 
     fun updateShitcoin(index: Int, value: TextFieldValue) {
@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun switchBtcOrSats() {
-        val sats = satsOf(textFiledValueBtc.value.text, btcSatsPerUnit())
+        val sats = btcFieldSats()
         btcOrSats.value = if (btcOrSats.value == "BTC") "Sats" else "BTC"
         textFiledValueBtc.value = TextFieldValue(formatSatsIn(sats, btcSatsPerUnit()))
     }
@@ -102,6 +102,8 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun btcSatsPerUnit() = if (btcOrSats.value == "BTC") SATS_PER_BTC else 1.0
+
+    private fun btcFieldSats() = satsOf(textFiledValueBtc.value.text, btcSatsPerUnit())
 
     private fun satsOf(text: String, satsPerUnit: Double): BigDecimal? =
         text.parseBigDecimalFromString()?.multiply(BigDecimal.valueOf(satsPerUnit))
