@@ -1,9 +1,10 @@
 package com.pririria.priceconverter
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import com.pririria.priceconverter.common.utils.getFlagsForCurrency
@@ -50,8 +51,10 @@ abstract class AppHarness {
         waitForText(waitFor)
     }
 
-    fun waitForText(text: String, present: Boolean = true) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
+    fun waitForText(text: String, present: Boolean = true) = waitFor(hasText(text, substring = true), present)
+
+    fun waitFor(matcher: SemanticsMatcher, present: Boolean = true) = compose.waitUntil(10_000) {
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() == present
     }
 
     /** A currency row's label: its code and flags. */

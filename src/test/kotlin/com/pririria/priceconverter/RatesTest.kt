@@ -28,7 +28,7 @@ class RatesTest : AppHarness() {
         compose.onNode(refreshing).assertExists()
         ratesFile.writeText("usd,US Dollar,110000\neur,Euro,92000\n")
         waitForText("110,000")
-        compose.onNode(refreshing).assertDoesNotExist()
+        waitFor(refreshing, present = false)
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -36,9 +38,10 @@ class StartApp {
         PriceApiStandIn(File(System.getProperty("rates") ?: error("-Drates=FILE names the rates to serve"))).use { priceApi ->
             System.setProperty(PRICE_API_URL_PROPERTY, priceApi.baseUrl)
             ActivityScenario.launch(MainActivity::class.java).use { app ->
+                // Loaded: the toolbar is up and the first fetch of the rates has ended.
                 compose.waitUntil(10_000) {
-                    compose.onAllNodesWithText("Updated", substring = true).fetchSemanticsNodes().isNotEmpty() ||
-                        compose.onAllNodesWithText("Failed", substring = true).fetchSemanticsNodes().isNotEmpty()
+                    compose.onAllNodesWithContentDescription("Refresh").fetchSemanticsNodes().isNotEmpty() &&
+                        compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty()
                 }
                 println(compose.onRoot().printToString(Int.MAX_VALUE))
                 app.onActivity { activity ->
