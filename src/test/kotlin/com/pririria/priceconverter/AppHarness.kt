@@ -5,7 +5,10 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import com.pririria.priceconverter.common.utils.getFlagsForCurrency
 import com.pririria.priceconverter.di.PRICE_API_URL_PROPERTY
@@ -60,6 +63,13 @@ abstract class AppHarness {
     /** A currency row's label: its code and flags. */
     fun row(code: String) =
         compose.onNodeWithText(code + " " + getFlagsForCurrency(code).joinToString(""), useUnmergedTree = true)
+
+    /** Long-presses the currency's row and confirms its removal. */
+    fun removeCurrency(code: String) {
+        row(code).performTouchInput { longClick() }
+        compose.onNodeWithText("Remove").performClick()
+        waitForText("Type in the $code amount", present = false)
+    }
 
     /** The amount fields, top to bottom: BTC first, then each currency on screen. */
     fun field(index: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[index]

@@ -75,9 +75,7 @@ class HomeScreenTest : AppHarness() {
         compose.onNodeWithText("Cancel").performClick()
         row("EUR").assertExists()
 
-        row("EUR").performTouchInput { longClick() }
-        compose.onNodeWithText("Remove").performClick()
-        waitForText("Type in the EUR amount", present = false)
+        removeCurrency("EUR")
         compose.onAllNodes(hasSetTextAction()).assertCountEquals(2)
     }
 }

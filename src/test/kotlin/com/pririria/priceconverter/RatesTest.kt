@@ -3,12 +3,9 @@ package com.pririria.priceconverter
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasProgressBarRangeInfo
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
 import org.junit.Test
 
 class RatesTest : AppHarness() {
@@ -44,9 +41,7 @@ class RatesTest : AppHarness() {
     @Test
     fun currenciesAndRatesSurviveARestartWithoutNetwork() {
         start()
-        row("EUR").performTouchInput { longClick() }
-        compose.onNodeWithText("Remove").performClick()
-        waitForText("Type in the EUR amount", present = false)
+        removeCurrency("EUR")
         priceApi.close()
 
         start()
