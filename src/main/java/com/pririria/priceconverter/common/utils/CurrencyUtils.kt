@@ -9,7 +9,7 @@ import java.util.Locale
 
 class Territory(val code: String, val name: String)
 
-class IsoCurrency(val code: String, val territories: List<Territory>)
+class IsoCurrency(val territories: List<Territory>)
 
 /** Every ISO 4217 currency that a territory uses, by code, from the platform's locale data. */
 val ALLOWED_ISO_CURRENCIES: Map<String, IsoCurrency> by lazy {
@@ -19,7 +19,7 @@ val ALLOWED_ISO_CURRENCIES: Map<String, IsoCurrency> by lazy {
             Currency.getInstance(locale)?.let { it.currencyCode to Territory(country, locale.getDisplayCountry(Locale.ENGLISH)) }
         }
         .groupBy({ it.first }, { it.second })
-        .mapValues { (code, territories) -> IsoCurrency(code, territories) }
+        .mapValues { (_, territories) -> IsoCurrency(territories) }
 }
 
 /** The flag emoji of each territory that uses the currency; none for a code that is no ISO currency. */

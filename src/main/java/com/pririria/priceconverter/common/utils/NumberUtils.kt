@@ -9,6 +9,9 @@ import java.util.Locale
 
 const val SATS_PER_BTC = 100_000_000.0
 
+/** What one unit of the BTC row is worth in sats: "BTC" or "Sats". */
+fun satsPerUnitOf(btcOrSats: String) = if (btcOrSats == "BTC") SATS_PER_BTC else 1.0
+
 /** The amount typed in a field, thousands separators ignored; null when it is no number. */
 fun String.parseBigDecimalFromString(): BigDecimal? = replace(",", "").toBigDecimalOrNull()
 

@@ -8,10 +8,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.pririria.priceconverter.common.utils.PCSharedStorage
-import com.pririria.priceconverter.common.utils.SATS_PER_BTC
 import com.pririria.priceconverter.common.utils.formatSatsIn
 import com.pririria.priceconverter.common.utils.formatWithCommas
 import com.pririria.priceconverter.common.utils.parseBigDecimalFromString
+import com.pririria.priceconverter.common.utils.satsPerUnitOf
 import com.pririria.priceconverter.data.repository.priceconverter.DeleteUseCase
 import com.pririria.priceconverter.data.repository.priceconverter.GetCoinsUseCase
 import com.pririria.priceconverter.data.repository.priceconverter.GetFiatCoinsUseCase
@@ -101,7 +101,7 @@ class HomeViewModel @Inject constructor(
         isReminderShown.value = false
     }
 
-    private fun btcSatsPerUnit() = if (btcOrSats.value == "BTC") SATS_PER_BTC else 1.0
+    private fun btcSatsPerUnit() = satsPerUnitOf(btcOrSats.value)
 
     private fun btcFieldSats() = satsOf(textFiledValueBtc.value.text, btcSatsPerUnit())
 

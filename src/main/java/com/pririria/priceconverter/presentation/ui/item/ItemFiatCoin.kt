@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pririria.priceconverter.common.utils.SATS_PER_BTC
 import com.pririria.priceconverter.common.utils.formatSatsIn
 import com.pririria.priceconverter.common.utils.getFlagsForCurrency
+import com.pririria.priceconverter.common.utils.satsPerUnitOf
 import com.pririria.priceconverter.presentation.ui.widget.TextInputShitCoin
 import java.math.BigDecimal
 
@@ -40,7 +40,7 @@ fun ItemFiatCoin(
     onSelected: () -> Unit,
     btcOrSats: String
 ) {
-    val unitWorth = formatSatsIn(BigDecimal.valueOf(satsPerUnit), if (btcOrSats == "BTC") SATS_PER_BTC else 1.0)
+    val unitWorth = formatSatsIn(BigDecimal.valueOf(satsPerUnit), satsPerUnitOf(btcOrSats))
     Row(
         modifier = Modifier
             .fillMaxWidth()
