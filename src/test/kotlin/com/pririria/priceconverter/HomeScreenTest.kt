@@ -1,5 +1,7 @@
 package com.pririria.priceconverter
 
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -15,8 +17,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ActivityScenario
+import com.pririria.priceconverter.presentation.MainActivity
+import com.pririria.priceconverter.presentation.ui.theme.AppTheme
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 class HomeScreenTest : AppHarness() {
     @Test
@@ -29,6 +35,19 @@ class HomeScreenTest : AppHarness() {
         compose.onNodeWithText("1 = 0.00001 BTC").assertExists()
         compose.onNodeWithContentDescription("Refresh").assertExists()
         compose.onAllNodes(hasSetTextAction()).assertCountEquals(3)
+    }
+
+    @Test
+    fun theThemeIsLightOrDarkAsTheSystemIs() {
+        listOf("notnight" to true, "night" to false).forEach { (mode, light) ->
+            RuntimeEnvironment.setQualifiers("+$mode")
+            ActivityScenario.launch(MainActivity::class.java).use { app ->
+                var isLight: Boolean? = null
+                app.onActivity { it.setContent { AppTheme { isLight = MaterialTheme.colors.isLight } } }
+                compose.waitForIdle()
+                assertEquals(mode, light, isLight)
+            }
+        }
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 
 //For light theme
-private val LightColorPalette = darkColors(
+private val LightColorPalette = lightColors(
     primary = primaryColor,               // for top - app bar background
     primaryVariant = primaryVariantColor, // For status bar of app
     secondary = secondaryColorForLight,   // spinners
@@ -23,7 +23,7 @@ private val LightColorPalette = darkColors(
 )
 
 //For Dark theme
-private val DarkColorPalette = lightColors(
+private val DarkColorPalette = darkColors(
     primary = primaryColor,               // for top - app bar background
     primaryVariant = primaryVariantColor, // For status bar of app
     secondary = secondaryColorForDark,    // spinners
