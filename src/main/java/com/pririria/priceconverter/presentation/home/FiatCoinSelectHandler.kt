@@ -7,10 +7,10 @@ class FiatCoinSelectHandler(
     private val isShownConfirmDialog: MutableState<Boolean>
 ) : (Int) -> Unit {
     /**
-     * Only records the chosen Int and opens the confirmation dialog; nothing else is applied here.
+     * Only records the chosen index and opens the confirmation dialog; nothing else is applied here.
      */
-    override fun invoke(p1: Int) {
-        selectedFiatCoin.value = p1
+    override fun invoke(index: Int) {
+        selectedFiatCoin.value = index
         isShownConfirmDialog.value = true
     }
 }

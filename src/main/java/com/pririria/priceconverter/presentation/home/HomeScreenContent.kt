@@ -53,7 +53,7 @@ internal class HomeScreenContent(
      * list.
      */
     @Composable
-    operator fun invoke(it : PaddingValues) {
+    operator fun invoke(padding : PaddingValues) {
 
         // The list is the last child, so its fillMaxSize only gets the height left after the
         // toolbar, indicator and label.

@@ -5,7 +5,7 @@ class ItemContentTypeProvider(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**
-     * Like ItemKeyProvider, but returns the content type of the item at p1.
+     * Like ItemKeyProvider, but returns the content type of the item at index.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

@@ -6,5 +6,5 @@ import com.pririria.priceconverter.room.entities.ShitcoinOnScreenWithRate
  * Returns the Int half of an (Int, item) pair; the item is ignored.
  */
 object PairFirst : (Pair<Int, ShitcoinOnScreenWithRate>) -> Int {
-    override fun invoke(p1: Pair<Int, ShitcoinOnScreenWithRate>): Int = p1.first
+    override fun invoke(pair: Pair<Int, ShitcoinOnScreenWithRate>): Int = pair.first
 }

@@ -11,7 +11,7 @@ class ShitcoinValueChangeHandler(
     /**
      * Sends the pair's Int, not the coin code, with the edited text to updateShitcoin.
      */
-    override fun invoke(p1: TextFieldValue) {
-        homeViewModel.updateShitcoin(pair.first, p1)
+    override fun invoke(value: TextFieldValue) {
+        homeViewModel.updateShitcoin(pair.first, value)
     }
 }
