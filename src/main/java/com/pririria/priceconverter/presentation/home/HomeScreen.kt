@@ -75,12 +75,12 @@ fun timeAgo(ratesAge: Long?): String {
     }
 }
 
-fun homeScreenToolbarAction1(homeViewModel: HomeViewModel, isErrorShown: MutableState<Boolean>) =
+fun homeScreenRefreshDataAction(homeViewModel: HomeViewModel, isErrorShown: MutableState<Boolean>) =
     RefreshDataAction(homeViewModel, isErrorShown)
 
-fun homeScreenToolbarAction2(navController: NavController) = OpenDonationAction(navController)
+fun homeScreenOpenDonationAction(navController: NavController) = OpenDonationAction(navController)
 
-fun homeScreenToolbarAction3(homeViewModel: HomeViewModel) = SwitchBtcOrSatsAction(homeViewModel)
+fun homeScreenSwitchBtcOrSatsAction(homeViewModel: HomeViewModel) = SwitchBtcOrSatsAction(homeViewModel)
 
 @Composable
 fun LazyItemScope.homeScreenItem(homeViewModel: HomeViewModel) = with(HomeScreenItemContent(homeViewModel)) { invoke() }

@@ -79,10 +79,10 @@ internal class HomeScreenContent(
                 // time this recomposes.
                 SetToolbar(
                     title = activity.resources.getString(R.string.app_name),
-                    onReload = homeScreenToolbarAction1(homeViewModel, isErrorShown),
-                    onDonateClick = homeScreenToolbarAction2(navController),
+                    onReload = homeScreenRefreshDataAction(homeViewModel, isErrorShown),
+                    onDonateClick = homeScreenOpenDonationAction(navController),
                     btcOrSats = homeViewModel.btcOrSats.value,
-                    onBtcOrSatsChange = homeScreenToolbarAction3(homeViewModel),
+                    onBtcOrSatsChange = homeScreenSwitchBtcOrSatsAction(homeViewModel),
                     donationToken = PCSharedStorage.donationToken
                 )
             } //row
