@@ -42,7 +42,7 @@ class HomeFabAndDialog(
             // Keyed on the state object, so the same dismiss callback survives recompositions
             // until a different MutableState is passed.
             val updateConfirmDialogState: (Boolean) -> Unit = remember(isShownConfirmDialog) {
-                extracted(isShownConfirmDialog)
+                dismissHandler(isShownConfirmDialog)
             }
             ConfirmationDialog(
                 onPositiveBtnClick = DeleteFiatCoinAction(
@@ -54,6 +54,6 @@ class HomeFabAndDialog(
         }
     }
 
-    private fun extracted(isShownConfirmDialog: MutableState<Boolean>) =
+    private fun dismissHandler(isShownConfirmDialog: MutableState<Boolean>) =
         UpdateConfirmDialogState(isShownConfirmDialog)
 }
