@@ -125,16 +125,15 @@ internal class HomeScreenContent(
                     .padding(horizontal = 0.dp, vertical = 0.dp),
             ) {
                 // count and key both index this one list, so every index stays in range.
-                val list=fiatCoinsListState
 
                 // The header row always comes before the fiat rows and has no key.
                 item { homeScreenItem(homeViewModel) }
                 // LazyColumn throws on duplicate keys, so homeScreenKey must be unique per entry.
                 items(
-                    count = list.size,
-                    key = { index -> homeScreenKey(list[index]) },
+                    count = fiatCoinsListState.size,
+                    key = { index -> homeScreenKey(fiatCoinsListState[index]) },
                     contentType = { null },
-                    itemContent = homeScreenItemContent(list, homeViewModel, selectedFiatCoin, isShownConfirmDialog)
+                    itemContent = homeScreenItemContent(fiatCoinsListState, homeViewModel, selectedFiatCoin, isShownConfirmDialog)
                 )
 
 
