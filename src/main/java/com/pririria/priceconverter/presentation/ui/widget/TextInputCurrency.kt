@@ -1,6 +1,5 @@
 package com.pririria.priceconverter.presentation.ui.widget
 
-import android.app.Activity
 import androidx.compose.foundation.border
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,9 +24,8 @@ import com.pririria.priceconverter.presentation.ui.theme.fadedColorLight
 @Composable
 fun FilterInput(query: String, onValueChange: (String) -> Unit) {
 
-    // The cast throws ClassCastException if the hosting context is not an Activity. The activity
-    // is used only to read the label string.
-    val activity = LocalContext.current as Activity
+    // The context is used only to read the label string.
+    val context = LocalContext.current
 
     // The border is added after the 16dp padding, so the outline is inset 16dp on every side. It
     // is 85 - 2 × 16 = 53dp tall.
@@ -68,7 +66,7 @@ fun FilterInput(query: String, onValueChange: (String) -> Unit) {
         singleLine = true,
         label = {
             Text(
-                text = activity.getString(R.string.search_currency),
+                text = context.getString(R.string.search_currency),
                 color = if (isSystemInDarkTheme()) fadedColorDark else fadedColorLight,
                 fontSize = 14.sp
             )
