@@ -65,8 +65,8 @@ fun AvailableShitcoinsToAddScreen(
                 // Before the LiveData emits, the state is null and orEmpty shows an empty list.
                 items(
                     filterShitcoins(shitcoinList.orEmpty(), filter.value)
-                ) { code ->
-                    ShitcoinListRow(code) {
+                ) { shitcoin ->
+                    ShitcoinListRow(shitcoin) {
                         // The keyboard is hidden while this screen is still shown, then the coin
                         // is added before the screen is popped.
                         activity.hideKeyboard()

@@ -27,7 +27,7 @@ fun TextInputShitCoin(
     onValueChange: (TextFieldValue) -> Unit,
     onSelected: () -> Unit
 ) {
-    val bitcoinModifier = Modifier
+    val shitcoinModifier = Modifier
         .fillMaxWidth()
         .onFocusSelectAll(state)
         .onFocusEvent { focusState ->
@@ -43,7 +43,7 @@ fun TextInputShitCoin(
     TextField(
         value = state.value,
         onValueChange = onValueChange,
-        modifier = bitcoinModifier,
+        modifier = shitcoinModifier,
         singleLine = true,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
