@@ -26,6 +26,11 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
+ * Two weeks: 2*7*24*60*60*1000 = 1,209,600,000 ms, within Int range.
+ */
+const val DONATION_REMINDER_DELAY_MS = 2 * 7 * 24 * 60 * 60 * 1000
+
+/**
  * The home screen: the rates, the currencies on screen and the amounts typed or converted. Every amount goes
  * through sats, with each currency's satsPerUnit.
  */
